@@ -53,7 +53,7 @@ public class RunApp {
 	/**
 	 * The app's timers run on wall-clock time, so the main looper is idled in short real sleeps.
 	 */
-	private static Intent nextStarted(Activity activity) throws InterruptedException {
+	static Intent nextStarted(Activity activity) throws InterruptedException {
 		long end = System.currentTimeMillis() + NEXT_SCREEN_WAIT;
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		while (next == null && System.currentTimeMillis() < end) {

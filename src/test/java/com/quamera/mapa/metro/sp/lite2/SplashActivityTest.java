@@ -63,13 +63,7 @@ public class SplashActivityTest {
 		assertNull(shadow.getNextStartedActivity());
 		assertNotNull(splash.retryTimer);
 
-		long end = System.currentTimeMillis() + splash.retryDelaySeconds * 1000 + 3000;
-		Intent next = null;
-		while (next == null && System.currentTimeMillis() < end) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-			next = shadow.getNextStartedActivity();
-		}
+		Intent next = RunApp.nextStarted(splash);
 		assertNotNull(next);
 		assertOpensMap(shadow, next);
 		assertTrue(splash.isFinishing());
