@@ -39,6 +39,13 @@ public class AdView extends View {
 	}
 
 	/**
+	 * Releases the banner. The stand-in holds nothing but its loaded strip, which it drops.
+	 */
+	public void destroy() {
+		loaded = false;
+	}
+
+	/**
 	 * Takes the width it is given and the AdSize's height, so the views beside it keep their room.
 	 */
 	@Override

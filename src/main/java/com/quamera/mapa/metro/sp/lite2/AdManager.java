@@ -84,8 +84,11 @@ public class AdManager {
 
 	public void loadBanner(String adUnitId, LinearLayout adLayout,
 			Context context) {
-		// Each call creates a new AdView and adds it, so two calls leave two banners in the
-		// layout.
+		// Each call creates a new AdView in place of the last one, so the layout keeps one banner.
+		if (bannerView != null) {
+			adLayout.removeView(bannerView);
+			bannerView.destroy();
+		}
 		bannerView = new AdView(context);
 		bannerView.setAdSize(AdSize.SMART_BANNER);
 		bannerView.setAdUnitId(adUnitId);

@@ -96,9 +96,11 @@ public class BlankDragView extends View {
         // srcRect as the screen-sized target.
         canvas.drawBitmap(bitmap, destRect, srcRect, paint);
         
-        // save the coordinates
+        // save the coordinates; the delta is used up, so a redraw with no move keeps the place
         this.x = x2;
         this.y = y2;
+        this.dx = 0.0f;
+        this.dy = 0.0f;
     }
 
     @Override

@@ -71,8 +71,8 @@ public class MapaMetroSPActivity extends Activity implements View.OnTouchListene
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// This runs on every resume, and each startAds call adds another banner view to the
-		// layout.
+		// This runs on every resume, and each startAds call puts a fresh banner in place of the
+		// last one.
 		adManager.startAds();
 		AnalyticsTracker.trackScreen(getString(R.string.TRACK_ID), this);
 	}

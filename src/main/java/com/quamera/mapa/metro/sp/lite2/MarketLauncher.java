@@ -75,7 +75,7 @@ public class MarketLauncher {
     String appPackageName = context.getPackageName();
     String url = marketUrl(appPackageName);
     Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-    // Same as the Activity variant. NEW_TASK is only added on the Play Store path.
+    // Same as the Activity variant. Both paths add NEW_TASK, which a non-activity context needs.
     List<ResolveInfo> otherApps = context.getPackageManager().queryIntentActivities(marketIntent, 0);
     boolean marketFound = false;
     for (ResolveInfo otherApp : otherApps) {
@@ -95,6 +95,7 @@ public class MarketLauncher {
     if (!marketFound) {
       String playStoreWebUrl = playStoreWebUrl(appPackageName);
       Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(playStoreWebUrl));
+      webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(webIntent);
     }
   }

@@ -20,16 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapaMetroSPActivityTest {
+	private ActivityController<MapaMetroSPActivity> controller;
 	private MapaMetroSPActivity map;
 	private View image;
 
 	@Before
 	public void startMap() {
-		map = Robolectric.buildActivity(MapaMetroSPActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MapaMetroSPActivity.class).setup();
+		map = controller.get();
 		shadowOf(Looper.getMainLooper()).idle();
 		image = map.findViewById(R.id.imageView);
 	}
@@ -67,6 +70,9 @@ public class MapaMetroSPActivityTest {
 		List<ShadowLog.LogItem> hits = ShadowLog.getLogsForTag("Analytics");
 		assertEquals(1, hits.size());
 		assertTrue(hits.get(0).msg.contains(map.getString(R.string.TRACK_ID)));
+
+		controller.pause().resume();
+		assertEquals(1, banner.getChildCount());
 	}
 
 	@Test

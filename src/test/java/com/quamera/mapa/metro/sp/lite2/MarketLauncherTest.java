@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -56,13 +56,14 @@ public class MarketLauncherTest {
 
 	@Test
 	public void rateAppFromContextOpensStoreAppElseWebPage() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		Context context = activity;
+		Application context = RuntimeEnvironment.getApplication();
 		MarketLauncher.rateApp(context);
-		assertEquals(WEB_PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
+		Intent web = shadowOf(context).getNextStartedActivity();
+		assertEquals(WEB_PAGE, web.getDataString());
+		assertTrue((web.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
 		installStoreApp();
 		MarketLauncher.rateApp(context);
-		assertStoreApp(shadowOf(activity).getNextStartedActivity());
+		assertStoreApp(shadowOf(context).getNextStartedActivity());
 	}
 }
