@@ -21,7 +21,7 @@ public class MapaMetroSPActivity extends Activity implements View.OnTouchListene
 
 	Matrix matrix = new Matrix();
 	Matrix savedMatrix = new Matrix();
-	int mode = 0;
+	int mode = MODE_NONE;
 
 	static final int MODE_NONE = 0;
 	static final int MODE_DRAG = 1;
