@@ -105,8 +105,8 @@ public class AdManager {
 	 * startInterstitial.
 	 */
 	public void setupAds(String bannerAdUnitId, String interstitialAdUnitId,
-			LinearLayout adView, Context context) {
-		loadBannerIfSet(bannerAdUnitId, adView, context);
+			LinearLayout adLayout, Context context) {
+		loadBannerIfSet(bannerAdUnitId, adLayout, context);
 		if ((interstitialAdUnitId != null) && (interstitialAdUnitId.length() > 0)) {
 			// the interstitial is not loaded here
 		}
@@ -122,11 +122,11 @@ public class AdManager {
 		}
 	}
 
-	public void loadBannerIfSet(String bannerAdUnitId, LinearLayout adView,
+	public void loadBannerIfSet(String bannerAdUnitId, LinearLayout adLayout,
 			Context context) {
 		// A null or empty id means no banner is added.
 		if ((bannerAdUnitId != null) && (bannerAdUnitId.length() > 0)) {
-			loadBanner(bannerAdUnitId, adView, context);
+			loadBanner(bannerAdUnitId, adLayout, context);
 		}
 	}
 
@@ -137,7 +137,7 @@ public class AdManager {
 	}
 
 	public void loadInterstitialIfSet(String interstitialAdUnitId,
-			LinearLayout adView, Context context) {
+			LinearLayout adLayout, Context context) {
 		// A null or empty id means no interstitial is created.
 		if ((interstitialAdUnitId != null) && (interstitialAdUnitId.length() > 0)) {
 			loadInterstitial(interstitialAdUnitId, context);

@@ -17,15 +17,15 @@ import android.view.View;
 public class BlankDragView extends View {
 
     /**
-     * Bitmap, source rectangle and sizes are static, so all instances share them and the last
-     * setter call wins.
+     * Bitmap, destination rectangle and display sizes are static, so all instances share them and
+     * the last setter call wins.
      */
     private static Bitmap bitmap;
-    private static Rect srcRect = null;
-    private static int bitmapWidth = 0;
-    private static int bitmapHeight = 0;
+    private static Rect destRect = null;
+    private static int displayWidth = 0;
+    private static int displayHeight = 0;
     
-    private Rect destRect = null;
+    private Rect srcRect = null;
 
     private int x = 0;
     private int y = 0;
@@ -70,7 +70,7 @@ public class BlankDragView extends View {
         else {
             
             // keep bitmap within right edge
-            int rightEdge = bitmap.getWidth() - bitmapWidth;
+            int rightEdge = bitmap.getWidth() - displayWidth;
             // rightEdge is the bitmap width minus the screen width, e.g. 2000 − 720 = 1280. A
             // bitmap narrower than the screen makes it negative.
             if (x2 > rightEdge) {
@@ -83,18 +83,18 @@ public class BlankDragView extends View {
         else {
             
             // keep bitmap within lower edge
-            int bottomEdge = bitmap.getHeight() - bitmapHeight;
+            int bottomEdge = bitmap.getHeight() - displayHeight;
             if (y2 > bottomEdge) {
                 y2 = bottomEdge;
             }
         }
 
         // draw and clip the bitmap at x2,y2
-        destRect.set(x2, y2, x2 + bitmapWidth, y2 + bitmapHeight);
+        srcRect.set(x2, y2, x2 + displayWidth, y2 + displayHeight);
         Paint paint = new Paint();
-        // destRect is passed as drawBitmap's source region, the part of the bitmap shown, and
-        // srcRect as the screen-sized target.
-        canvas.drawBitmap(bitmap, destRect, srcRect, paint);
+        // srcRect is passed as drawBitmap's source region, the part of the bitmap shown, and
+        // destRect as the screen-sized target.
+        canvas.drawBitmap(bitmap, srcRect, destRect, paint);
         
         // save the coordinates; the delta is used up, so a redraw with no move keeps the place
         this.x = x2;
@@ -140,17 +140,17 @@ public class BlankDragView extends View {
 
 
     /**
-     * Must run before the first draw, because onDraw uses bitmap and destRect without null checks.
+     * Must run before the first draw, because onDraw uses bitmap and srcRect without null checks.
      * The display's width and height set the visible area.
      */
     public void setBlankDisplay(Display display) {
         this.display = display;
 
         // get the images
-        bitmapWidth = display.getWidth();
-        bitmapHeight = display.getHeight();
-        srcRect = new Rect(0, 0, bitmapWidth, bitmapHeight);
-        destRect = new Rect(0, 0, bitmapWidth, bitmapHeight);
+        displayWidth = display.getWidth();
+        displayHeight = display.getHeight();
+        destRect = new Rect(0, 0, displayWidth, displayHeight);
+        srcRect = new Rect(0, 0, displayWidth, displayHeight);
         bitmap = BitmapFactory.decodeResource(this.getResources(),
                   R.drawable.blank);
     }
@@ -162,10 +162,10 @@ public class BlankDragView extends View {
         this.display = display;
 
         // get the images
-        bitmapWidth = display.getWidth();
-        bitmapHeight = display.getHeight();
-        srcRect = new Rect(0, 0, bitmapWidth, bitmapHeight);
-        destRect = new Rect(0, 0, bitmapWidth, bitmapHeight);
+        displayWidth = display.getWidth();
+        displayHeight = display.getHeight();
+        destRect = new Rect(0, 0, displayWidth, displayHeight);
+        srcRect = new Rect(0, 0, displayWidth, displayHeight);
         bitmap = BitmapFactory.decodeResource(this.getResources(),
                   R.drawable.mapametrosaopaulo);
     }

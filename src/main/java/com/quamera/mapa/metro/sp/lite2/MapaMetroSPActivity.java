@@ -52,8 +52,8 @@ public class MapaMetroSPActivity extends Activity implements View.OnTouchListene
 	}
 
 	@Override
-	public void onCreate(Bundle b) {
-		super.onCreate(b);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
 		ImageView view = (ImageView) findViewById(R.id.imageView);

@@ -34,8 +34,8 @@ public class MarketLauncher {
    * @param appPackageName - not used; the activity's own package is opened.
    */
   public static void rateApp(Activity activity, String appPackageName) {
-    String apppackagename = activity.getPackageName();
-    String url = marketUrl(apppackagename);
+    String packageName = activity.getPackageName();
+    String url = marketUrl(packageName);
     Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     // Lists every app able to open market links. Only the Play Store package is chosen, so other
     // stores are never opened.
@@ -60,7 +60,7 @@ public class MarketLauncher {
       }
     }
     if (!marketFound) {
-      String playStoreWebUrl = playStoreWebUrl(apppackagename);
+      String playStoreWebUrl = playStoreWebUrl(packageName);
       Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(playStoreWebUrl));
       // Throws ActivityNotFoundException if no app handles https links.
       activity.startActivity(webIntent);
