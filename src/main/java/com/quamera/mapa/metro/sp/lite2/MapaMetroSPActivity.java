@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 /**
  * Map screen. One finger pans the image and two fingers pinch-zoom it, both through the
@@ -56,7 +55,7 @@ public class MapaMetroSPActivity extends Activity implements View.OnTouchListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		ImageView view = (ImageView) findViewById(R.id.imageView);
+		ImageView view = findViewById(R.id.imageView);
 		view.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		view.setOnTouchListener(this);
 
@@ -65,7 +64,7 @@ public class MapaMetroSPActivity extends Activity implements View.OnTouchListene
 		// The layout must already be inflated by setContentView, because the banner container is
 		// looked up here.
 		adManager = new AdManager(getString(R.string.BANNER_ID),getString(R.string.INTERSTITIAL_ID),
-				(LinearLayout) findViewById(R.id.iadLayout), this);
+				findViewById(R.id.iadLayout), this);
 	}
 
 	@Override

@@ -31,17 +31,17 @@ public class SplashActivity extends Activity {
 	private ImageButton gplayButton;
 
 	private void setupFacebookButton() {
-		facebookButton = (ImageButton) findViewById(R.id.facebookLink);
+		facebookButton = findViewById(R.id.facebookLink);
 		facebookButton.setOnClickListener(new FacebookClickListener(this));
 	}
 
 	private void setupTwitterButton() {
-		twitterButton = (ImageButton) findViewById(R.id.twitterLink);
+		twitterButton = findViewById(R.id.twitterLink);
 		twitterButton.setOnClickListener(new TwitterClickListener(this));
 	}
 
 	private void setupGplayButton() {
-		gplayButton = (ImageButton) findViewById(R.id.gplayLink);
+		gplayButton = findViewById(R.id.gplayLink);
 		gplayButton.setOnClickListener(new PublisherClickListener(this));
 	}
 
@@ -49,7 +49,7 @@ public class SplashActivity extends Activity {
 	 * Opens the map screen with a fade and finishes the splash, so Back does not return here.
 	 */
 	public void openMainActivity() {
-		Intent intent = new Intent(SplashActivity.this,
+		Intent intent = new Intent(this,
 				MapaMetroSPActivity.class);
 		this.startActivity(intent);
 		overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
