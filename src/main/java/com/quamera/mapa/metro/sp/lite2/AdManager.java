@@ -107,9 +107,6 @@ public class AdManager {
 	public void setupAds(String bannerAdUnitId, String interstitialAdUnitId,
 			LinearLayout adLayout, Context context) {
 		loadBannerIfSet(bannerAdUnitId, adLayout, context);
-		if ((interstitialAdUnitId != null) && (interstitialAdUnitId.length() > 0)) {
-			// the interstitial is not loaded here
-		}
 	}
 
 	public void setInterstitialPending(boolean interstitialPending) {
